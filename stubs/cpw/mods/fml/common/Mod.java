@@ -1,0 +1,16 @@
+// Stand-in for FML's Mod.
+package cpw.mods.fml.common;
+
+public @interface Mod {
+
+	String modid();
+
+	String name();
+
+	String version();
+
+	String dependencies();
+
+	@interface EventHandler {
+	}
+}
