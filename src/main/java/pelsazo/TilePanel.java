@@ -18,8 +18,8 @@ public class TilePanel extends BaseTileEntity implements IEnergyConnected, IBasi
 	/**
 	 * Zero when built with the no-arg constructor, until func_145839_a reads them from NBT.
 	 */
-	private long MAX_STORAGE;
-	private long VOLTAGE;
+	private long maxStorage;
+	private long voltage;
 
 	private long storage = 0;
 
@@ -28,8 +28,8 @@ public class TilePanel extends BaseTileEntity implements IEnergyConnected, IBasi
 
 	public TilePanel(int metadata) {
 		EnergyTier tier = EnergyTier.getEnergyTier(metadata);
-		this.MAX_STORAGE = tier.getEnergyStorage();
-		this.VOLTAGE = tier.getVoltage();
+		this.maxStorage = tier.getEnergyStorage();
+		this.voltage = tier.getVoltage();
 	}
 
 	@Override
@@ -45,14 +45,14 @@ public class TilePanel extends BaseTileEntity implements IEnergyConnected, IBasi
 			// Adds one full packet per tick, capped at capacity, e.g. LV gains 32 per tick and
 			// fills 262,144 in 8192 ticks.
 			this.storage += this.getOutputVoltage();
-			if (this.storage > this.MAX_STORAGE)
-				this.storage = this.MAX_STORAGE;
+			if (this.storage > this.maxStorage)
+				this.storage = this.maxStorage;
 		}
 
-		// Sends only when a full packet is stored. Output amperage is 1, so at most one VOLTAGE is
+		// Sends only when a full packet is stored. Output amperage is 1, so at most one voltage is
 		// removed per tick.
 		do {
-			if (this.storage < this.VOLTAGE)
+			if (this.storage < this.voltage)
 				break;
 
 			// EU Transfer
@@ -62,7 +62,7 @@ public class TilePanel extends BaseTileEntity implements IEnergyConnected, IBasi
 				System.out.println(ampsUsed);
 
 				if (ampsUsed > 0)
-					this.decreaseStoredEnergyUnits(this.VOLTAGE, false);
+					this.decreaseStoredEnergyUnits(this.voltage, false);
 			}
 
 		} while (false);
@@ -91,7 +91,7 @@ public class TilePanel extends BaseTileEntity implements IEnergyConnected, IBasi
 				if (tile instanceof IEnergyConnected) {
 					// The side passed is the neighbour's own face toward this tile.
 					usedAmps += ((IEnergyConnected) tile).injectEnergyUnits((byte) oppositeDir.ordinal(),
-							this.VOLTAGE, this.getOutputAmperage() - usedAmps);
+							this.voltage, this.getOutputAmperage() - usedAmps);
 				} else if (tile instanceof IEnergySink) {
 					IEnergySink sink = (IEnergySink) tile;
 
@@ -99,15 +99,15 @@ public class TilePanel extends BaseTileEntity implements IEnergyConnected, IBasi
 						// 使えるアンペア数を超えておらず、供給先が必要とし、Ampよりも少ないときも送信し続ける
 						while ((this.getOutputAmperage() > usedAmps)
 								&& (sink.getDemandedEnergy() > 0)
-								&& sink.injectEnergy(oppositeDir, this.VOLTAGE,
-										this.VOLTAGE) < this.VOLTAGE)
+								&& sink.injectEnergy(oppositeDir, this.voltage,
+										this.voltage) < this.voltage)
 							++usedAmps;
 				} else if (GregTech_API.mOutputRF && tile instanceof IEnergyReceiver) {
 					IEnergyReceiver receiver = (IEnergyReceiver) tile;
 
-					// EU is scaled by mEUtoRF / 100, e.g. VOLTAGE 128 with mEUtoRF 360 gives 460
+					// EU is scaled by mEUtoRF / 100, e.g. voltage 128 with mEUtoRF 360 gives 460
 					// RF.
-					int rfOut = (int) (this.VOLTAGE * GregTech_API.mEUtoRF / 100L);
+					int rfOut = (int) (this.voltage * GregTech_API.mEUtoRF / 100L);
 
 					// Simulates first, and commits and counts an amp only if the receiver takes
 					// the whole amount.
@@ -128,8 +128,8 @@ public class TilePanel extends BaseTileEntity implements IEnergyConnected, IBasi
 
 		nbt.func_74772_a("StoredEnergy", this.storage);
 		// Tier values are saved so a reloaded tile keeps them without its metadata.
-		nbt.func_74772_a("MaxStorage", this.MAX_STORAGE);
-		nbt.func_74772_a("Voltage", this.VOLTAGE);
+		nbt.func_74772_a("MaxStorage", this.maxStorage);
+		nbt.func_74772_a("Voltage", this.voltage);
 	}
 
 	@Override
@@ -137,8 +137,8 @@ public class TilePanel extends BaseTileEntity implements IEnergyConnected, IBasi
 		super.func_145839_a(nbt);
 
 		this.storage = nbt.func_74763_f("StoredEnergy");
-		this.MAX_STORAGE = nbt.func_74763_f("MaxStorage");
-		this.VOLTAGE = nbt.func_74763_f("Voltage");
+		this.maxStorage = nbt.func_74763_f("MaxStorage");
+		this.voltage = nbt.func_74763_f("Voltage");
 	}
 
 	@Override
@@ -193,7 +193,7 @@ public class TilePanel extends BaseTileEntity implements IEnergyConnected, IBasi
 
 	@Override
 	public long getUniversalEnergyCapacity() {
-		return this.MAX_STORAGE;
+		return this.maxStorage;
 	}
 
 	@Override
@@ -203,7 +203,7 @@ public class TilePanel extends BaseTileEntity implements IEnergyConnected, IBasi
 
 	@Override
 	public long getOutputVoltage() {
-		return this.VOLTAGE;
+		return this.voltage;
 	}
 
 	@Override
@@ -258,7 +258,7 @@ public class TilePanel extends BaseTileEntity implements IEnergyConnected, IBasi
 
 	@Override
 	public long getEUCapacity() {
-		return this.MAX_STORAGE;
+		return this.maxStorage;
 	}
 
 	@Override
